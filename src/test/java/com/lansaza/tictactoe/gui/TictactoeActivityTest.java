@@ -1,0 +1,123 @@
+package com.lansaza.tictactoe.gui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.media.SoundPool;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.lansaza.base1.sys.SysSound;
+import com.lansaza.tictactoe.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Starts the app as Android does (Robolectric launching TictactoeActivity) and uses it as a user. */
+@RunWith(RobolectricTestRunner.class)
+public class TictactoeActivityTest {
+
+	@Test
+	public void playsAGameToItsEndThenReplaysAndGoesBackToTheMenu() throws Exception {
+		Activity activity = Robolectric.setupActivity(TictactoeActivity.class);
+		assertTrue(shown(activity, "Tic tac toe"));
+		SoundPool soundPool = soundPool();
+		shadowOf(soundPool).clearPlayed();
+
+		text(activity, "Play").performClick();
+		assertEquals(9, find(root(activity), CellView.class).size());
+		assertTrue(shown(activity, "Your turn") || shown(activity, "Computer's turn"));
+		playToTheEnd(activity);
+
+		int filled = 0;
+		int highlighted = 0;
+		for (CellView cell : find(root(activity), CellView.class)) {
+			filled += cell.getDisplayedChild();
+			highlighted += cell.getBackground() == null ? 0 : 1;
+		}
+		assertTrue(filled == 9 && highlighted == 0 || highlighted == 3);
+		assertTrue(shadowOf(soundPool).wasResourcePlayed(R.raw.board));
+		assertTrue(shadowOf(soundPool).wasResourcePlayed(R.raw.x));
+
+		text(activity, "Replay").performClick();
+		for (CellView cell : find(root(activity), CellView.class)) {
+			assertEquals(0, cell.getDisplayedChild());
+		}
+		assertFalse(shown(activity, "Replay"));
+
+		playToTheEnd(activity);
+		text(activity, "Menu").performClick();
+		assertTrue(shown(activity, "Play"));
+	}
+
+	/** Taps free cells, letting the computer's moves land, until the game-over strip shows. */
+	static void playToTheEnd(Activity activity) throws InterruptedException {
+		long deadline = System.currentTimeMillis() + 30000;
+		while (true) {
+			shadowOf(Looper.getMainLooper()).idle();
+			if (shown(activity, "Replay")) {
+				return;
+			}
+			assertTrue("the game never ended", System.currentTimeMillis() < deadline);
+			for (CellView cell : find(root(activity), CellView.class)) {
+				if (cell.getDisplayedChild() == 0) {
+					cell.getChildAt(0).performClick();
+					break;
+				}
+			}
+			Thread.sleep(50);
+		}
+	}
+
+	static View root(Activity activity) {
+		return activity.findViewById(android.R.id.content);
+	}
+
+	static boolean shown(Activity activity, String text) {
+		for (TextView view : find(root(activity), TextView.class)) {
+			if (view.isShown() && text.equals(view.getText().toString())) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	static TextView text(Activity activity, String text) {
+		for (TextView view : find(root(activity), TextView.class)) {
+			if (text.equals(view.getText().toString())) {
+				return view;
+			}
+		}
+		throw new AssertionError("no text " + text);
+	}
+
+	static <T extends View> List<T> find(View view, Class<T> type) {
+		List<T> found = new ArrayList<T>();
+		if (type.isInstance(view)) {
+			found.add(type.cast(view));
+		}
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				found.addAll(find(((ViewGroup) view).getChildAt(i), type));
+			}
+		}
+		return found;
+	}
+
+	private static SoundPool soundPool() throws Exception {
+		Field field = SysSound.class.getDeclaredField("soundPool");
+		field.setAccessible(true);
+		return (SoundPool) field.get(null);
+	}
+}
