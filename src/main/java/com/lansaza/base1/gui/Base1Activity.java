@@ -3,6 +3,7 @@ package com.lansaza.base1.gui;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.lansaza.base1.biz.Pref;
 import com.lansaza.base1.specific.Base1Specific;
 
 /**	The app's activity: creates its specific and shows the menu */
@@ -15,6 +16,7 @@ public abstract class Base1Activity extends Activity
 	public void onCreate( Bundle savedInstanceState )
 	{
 		super.onCreate( savedInstanceState );
+		Pref.init( this );
 
 		specific = createSpecific();
 		mainWindow = new MainWindow( this, specific );

@@ -3,6 +3,8 @@ package com.lansaza.base1.gui;
 import android.app.Activity;
 import android.view.View;
 
+import com.lansaza.base1.biz.Pref;
+
 /**	A game's screen: the app builds it, the framework starts, continues and ends its games */
 public abstract class Base1Play
 {
@@ -59,15 +61,18 @@ public abstract class Base1Play
 	protected void win()
 	{
 		gameOver = true;
+		Pref.addScore( Pref.WINS );
 	}
 
 	protected void lose()
 	{
 		gameOver = true;
+		Pref.addScore( Pref.LOSSES );
 	}
 
 	protected void tie()
 	{
 		gameOver = true;
+		Pref.addScore( Pref.TIES );
 	}
 }

@@ -5,6 +5,7 @@ import android.view.Gravity;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.lansaza.base1.biz.Pref;
 import com.lansaza.base1.res.Lang;
 import com.lansaza.base1.res.Str;
 import com.lansaza.base1.specific.Base1Specific;
@@ -70,7 +71,43 @@ public class MainWindow
 			}
 		} );
 
+		addButton( panMenu, Str.s( "BASE1:" + Pref.getDifficulty().name() ), new ButtonView.ButtonViewListener()
+		{
+			@Override
+			public void onCLick( ButtonView buttonView )
+			{
+				Pref.DIFFICULTY[] difficulties = Pref.DIFFICULTY.values();
+				Pref.DIFFICULTY next = difficulties[ ( Pref.getDifficulty().ordinal() + 1 ) % difficulties.length ];
+				Pref.setDifficulty( next );
+				buttonView.setText( Str.s( "BASE1:" + next.name() ) );
+			}
+		} );
+
+		LabelView lblScores = new LabelView( activity, LabelView.FONT_TYPE.SCRIPT, BUTTON_TEXT_SIZE );
+		lblScores.setGravity( Gravity.CENTER );
+		lblScores.setText( scores() );
+		lblScores.translate();
+		panMenu.addView( lblScores );
+
 		activity.setContentView( panMenu );
+	}
+
+	/**	The scores as specific.scoresSystem() says */
+	private String scores()
+	{
+		int wins = Pref.getScore( Pref.WINS );
+		int ties = Pref.getScore( Pref.TIES );
+		int losses = Pref.getScore( Pref.LOSSES );
+
+		switch ( specific.scoresSystem() )
+		{
+		case WIN_LOSE_PERCENT:
+			int games = wins + ties + losses;
+			return Str.s( "BASE1:WON" ) + ": " + ( games == 0 ? 0 : wins * 100 / games ) + "%";
+
+		default:
+			return Str.s( "BASE1:WINS" ) + ": " + wins + "   " + Str.s( "BASE1:TIES" ) + ": " + ties + "   " + Str.s( "BASE1:LOSSES" ) + ": " + losses;
+		}
 	}
 
 	private void addButton( LinearLayout panMenu, String text, ButtonView.ButtonViewListener listener )

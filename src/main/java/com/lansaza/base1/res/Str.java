@@ -13,6 +13,13 @@ public class Str
 		"BASE1:MENU=Menu",
 		"BASE1:PLAYER_TURN=Your turn",
 		"BASE1:COMPUTER_TURN=Computer's turn",
+		"BASE1:EASY=Easy",
+		"BASE1:MEDIUM=Medium",
+		"BASE1:HARD=Hard",
+		"BASE1:WINS=Wins",
+		"BASE1:TIES=Ties",
+		"BASE1:LOSSES=Losses",
+		"BASE1:WON=Won",
 	};
 
 	private static final HashMap<String, String> table = new HashMap<String, String>();

@@ -10,9 +10,11 @@ import android.media.SoundPool;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.lansaza.base1.sys.SysSound;
+import com.lansaza.base1.biz.Pref;
+import com.lansaza.base1.gui.Resources;import com.lansaza.base1.sys.SysSound;
 import com.lansaza.tictactoe.R;
 
 import org.junit.Test;
@@ -59,6 +61,37 @@ public class TictactoeActivityTest {
 		playToTheEnd(activity);
 		text(activity, "Menu").performClick();
 		assertTrue(shown(activity, "Play"));
+	}
+
+	@Test
+	public void aDifficultyPickedInTheMenuIsInForceAfterANewStart() {
+		Activity activity = Robolectric.setupActivity(TictactoeActivity.class);
+		text(activity, "Medium").performClick();
+		text(activity, "Hard").performClick();
+		assertTrue(shown(activity, "Easy"));
+
+		Activity again = Robolectric.setupActivity(TictactoeActivity.class);
+		assertTrue(shown(again, "Easy"));
+		assertEquals(Pref.DIFFICULTY.EASY, Pref.getDifficulty());
+	}
+
+	@Test
+	public void aGameOverMovesItsScoreByOneInTheMenu() throws Exception {
+		Activity activity = Robolectric.setupActivity(TictactoeActivity.class);
+		assertTrue(shown(activity, "Wins: 0   Ties: 0   Losses: 0"));
+		text(activity, "Play").performClick();
+		playToTheEnd(activity);
+
+		int[] results = { Resources.getWinResId(), Resources.getTieResId(), Resources.getLoseResId() };
+		int[] scores = new int[3];
+		for (ImageView image : find(root(activity), ImageView.class)) {
+			for (int i = 0; i < 3 && image.getDrawable() != null; i++) {
+				scores[i] += shadowOf(image.getDrawable()).getCreatedFromResId() == results[i] ? 1 : 0;
+			}
+		}
+		text(activity, "Menu").performClick();
+		assertEquals(1, scores[0] + scores[1] + scores[2]);
+		assertTrue(shown(activity, "Wins: " + scores[0] + "   Ties: " + scores[1] + "   Losses: " + scores[2]));
 	}
 
 	/** Taps free cells, letting the computer's moves land, until the game-over strip shows. */
