@@ -14,7 +14,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lansaza.base1.biz.Pref;
-import com.lansaza.base1.gui.Resources;import com.lansaza.base1.sys.SysSound;
+import com.lansaza.base1.gui.Resources;
+import com.lansaza.base1.sys.SysSound;
 import com.lansaza.tictactoe.R;
 
 import org.junit.Test;
