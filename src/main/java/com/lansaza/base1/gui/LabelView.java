@@ -5,6 +5,8 @@ import android.graphics.Typeface;
 import android.util.TypedValue;
 import android.widget.TextView;
 
+import com.lansaza.base1.res.Lang;
+
 /**	A text, its size in pixels, in the font of its FONT_TYPE */
 public class LabelView extends TextView
 {
@@ -30,9 +32,10 @@ public class LabelView extends TextView
 		setTextSize( TypedValue.COMPLEX_UNIT_PX, size );
 	}
 
-	/**	Applies the language in force to the label */
+	/**	Applies the language in force to the label: its typeface and its direction */
 	public void translate()
 	{
-		setTypeface( Typeface.create( fontType.family, Typeface.NORMAL ) );
+		setTypeface( Lang.isLatin() ? Typeface.create( fontType.family, Typeface.NORMAL ) : Typeface.DEFAULT );
+		setTextDirection( Lang.isRightToLeft() ? TEXT_DIRECTION_RTL : TEXT_DIRECTION_LTR );
 	}
 }

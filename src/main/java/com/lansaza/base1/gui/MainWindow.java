@@ -54,7 +54,8 @@ public class MainWindow
 
 		LabelView lblTitle = new LabelView( activity, LabelView.FONT_TYPE.SCRIPT, TITLE_TEXT_SIZE );
 		lblTitle.setGravity( Gravity.CENTER );
-		lblTitle.setText( specific.getAppTitle( Lang.getLang() ) );
+		String title = specific.getAppTitle( Lang.getLang() );
+		lblTitle.setText( title != null ? title : specific.getAppTitle( Lang.LANG.EN ) );
 		lblTitle.translate();
 		panMenu.addView( lblTitle );
 
@@ -116,6 +117,15 @@ public class MainWindow
 		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams( getScreenWidth() / 2, LinearLayout.LayoutParams.WRAP_CONTENT );
 		params.topMargin = BUTTON_TEXT_SIZE / 2;
 		panMenu.addView( btn, params );
+	}
+
+	/**	Shows the screen in the language in force */
+	void translateAll()
+	{
+		if ( play == null )
+			showMenu();
+		else
+			play.translateAll();
 	}
 
 	/**	Shows a new play screen with a new game, or with savedGame when not null */

@@ -2,10 +2,12 @@ package com.lansaza.tictactoe.gui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Typeface;
 import android.media.SoundPool;
 import android.os.Looper;
 import android.view.View;
@@ -22,6 +24,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -93,6 +98,40 @@ public class TictactoeActivityTest {
 		text(activity, "Menu").performClick();
 		assertEquals(1, scores[0] + scores[1] + scores[2]);
 		assertTrue(shown(activity, "Wins: " + scores[0] + "   Ties: " + scores[1] + "   Losses: " + scores[2]));
+	}
+
+	@Test
+	@Config(qualifiers = "fr")
+	public void startsInTheDevicesLanguage() {
+		Activity activity = Robolectric.setupActivity(TictactoeActivity.class);
+		assertTrue(shown(activity, "Morpion"));
+		assertTrue(shown(activity, "Jouer"));
+		assertTrue(shown(activity, "Moyen"));
+		assertTrue(shown(activity, "Victoires: 0   Nuls: 0   Défaites: 0"));
+	}
+
+	@Test
+	@Config(qualifiers = "ar")
+	public void aRightToLeftLanguageIsWrittenRightToLeftInTheDefaultTypeface() {
+		Activity activity = Robolectric.setupActivity(TictactoeActivity.class);
+		TextView title = text(activity, "لعبة إكس-أو");
+		assertEquals(View.TEXT_DIRECTION_RTL, title.getTextDirection());
+		assertEquals(Typeface.DEFAULT, title.getTypeface());
+	}
+
+	@Test
+	public void aLanguageChangeWhilePlayingReTranslatesThePlayScreenInPlace() {
+		ActivityController<TictactoeActivity> controller = Robolectric.buildActivity(TictactoeActivity.class).setup();
+		Activity activity = controller.get();
+		text(activity, "Play").performClick();
+		text(activity, "Replay");
+
+		RuntimeEnvironment.setQualifiers("de");
+		controller.configurationChange();
+		assertSame(activity, controller.get());
+		assertEquals(9, find(root(activity), CellView.class).size());
+		text(activity, "Nochmal");
+		text(activity, "Menü");
 	}
 
 	/** Taps free cells, letting the computer's moves land, until the game-over strip shows. */
