@@ -19,6 +19,7 @@ public class Pref
 	public static final String LOSSES = "LOSSES";
 
 	private static final String KEY_DIFFICULTY = "DIFFICULTY";
+	private static final String KEY_DISCLAIMER_ACCEPTED = "DISCLAIMER_ACCEPTED";
 
 	private static SharedPreferences prefs;
 
@@ -46,5 +47,15 @@ public class Pref
 	public static void addScore( String name )
 	{
 		prefs.edit().putInt( name, getScore( name ) + 1 ).apply();
+	}
+
+	public static boolean isDisclaimerAccepted()
+	{
+		return prefs.getBoolean( KEY_DISCLAIMER_ACCEPTED, false );
+	}
+
+	public static void setDisclaimerAccepted()
+	{
+		prefs.edit().putBoolean( KEY_DISCLAIMER_ACCEPTED, true ).apply();
 	}
 }

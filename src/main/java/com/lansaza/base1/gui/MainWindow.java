@@ -1,6 +1,8 @@
 package com.lansaza.base1.gui;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.Gravity;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -89,6 +91,18 @@ public class MainWindow
 		lblScores.setText( scores() );
 		lblScores.translate();
 		panMenu.addView( lblScores );
+
+		if ( specific.canRate( Lang.getLang() ) )
+		{
+			addButton( panMenu, Str.s( "BASE1:RATE" ), new ButtonView.ButtonViewListener()
+			{
+				@Override
+				public void onCLick( ButtonView buttonView )
+				{
+					activity.startActivity( new Intent( Intent.ACTION_VIEW, Uri.parse( "market://details?id=" + activity.getPackageName() ) ) );
+				}
+			} );
+		}
 
 		activity.setContentView( panMenu );
 	}

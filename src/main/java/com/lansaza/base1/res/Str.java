@@ -21,6 +21,7 @@ public class Str
 		"BASE1:TIES=Равни|Empates|Remízy|Uafgjort|Unentschieden|Ισοπαλίες|Ties|Empates|Viigid|Nuls|Neriješeno|Seri|Jafntefli|Pareggi|Lygiosios|Neizšķirti|Нерешено|Döntetlen|Gelijk|Uavgjort|Remisy|Empates|Egaluri|Ничьи|Remízy|Neodločeno|Barazime|Tasapelit|Oavgjort|Beraberlik|引き分け|平|무|تعادل|תיקו|ड्रॉ",
 		"BASE1:LOSSES=Загуби|Derrotas|Prohry|Nederlag|Niederlagen|Ήττες|Losses|Derrotas|Kaotused|Défaites|Porazi|Kalah|Töp|Sconfitte|Pralaimėjimai|Zaudējumi|Порази|Vereség|Verloren|Tap|Przegrane|Derrotas|Înfrângeri|Поражения|Prehry|Porazi|Humbje|Tappiot|Förluster|Mağlubiyet|負け|负|패|خسارة|הפסדים|हार",
 		"BASE1:WON=Спечелени|Vencidas|Vyhráno|Vundet|Gewonnen|Κερδισμένα|Won|Ganadas|Võidetud|Gagnées|Dobiveno|Menang|Unnið|Vinte|Laimėta|Uzvarēts|Добиени|Nyert|Gewonnen|Vunnet|Wygrane|Ganhas|Câștigate|Выиграно|Vyhrané|Dobljeno|Fituar|Voitettu|Vunna|Kazanılan|勝率|胜率|승률|الفوز|ניצחונות|जीते",
+		"BASE1:RATE=Оцени|Avaliar|Hodnotit|Bedøm|Bewerten|Βαθμολόγησε|Rate|Valorar|Hinda|Noter|Ocijeni|Beri nilai|Gefa einkunn|Valuta|Įvertinti|Novērtēt|Оцени|Értékelés|Beoordelen|Vurder|Oceń|Avaliar|Evaluează|Оценить|Hodnotiť|Oceni|Vlerëso|Arvioi|Betygsätt|Oy ver|評価する|评分|평가하기|قيّم|דרג|रेट करें",
 	};
 
 	private static final HashMap<String, String[]> table = new HashMap<String, String[]>();

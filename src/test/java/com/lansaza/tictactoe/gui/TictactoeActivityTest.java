@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
 import android.graphics.Typeface;
 import android.media.SoundPool;
 import android.os.Looper;
@@ -19,6 +21,7 @@ import com.lansaza.base1.biz.Pref;
 import com.lansaza.base1.gui.Resources;
 import com.lansaza.base1.sys.SysSound;
 import com.lansaza.tictactoe.R;
+import com.lansaza.tictactoe.specific.TictactoeSpecific;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -134,6 +138,65 @@ public class TictactoeActivityTest {
 		text(activity, "Menü");
 	}
 
+	@Test
+	public void theDisclaimerShowsAtTheFirstStartUntilOk() {
+		Robolectric.setupActivity(TictactoeActivity.class);
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		assertTrue(dialog.isShowing());
+		assertEquals(new TictactoeSpecific().getCookiesDisclaimer(), shadowOf(dialog).getMessage().toString());
+		assertFalse(shadowOf(dialog).isCancelable());
+		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertFalse(dialog.isShowing());
+
+		Robolectric.setupActivity(TictactoeActivity.class);
+		assertSame(dialog, ShadowAlertDialog.getLatestAlertDialog());
+	}
+
+	@Test
+	public void rateOpensTheAppsStorePage() {
+		Activity activity = Robolectric.setupActivity(TictactoeActivity.class);
+		text(activity, "Rate").performClick();
+		Intent intent = shadowOf(activity).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, intent.getAction());
+		assertEquals("market://details?id=com.lansaza.tictactoe", intent.getDataString());
+	}
+
+	@Test
+	public void aGameInProgressSurvivesRecreationAndAGameOverIsNotKept() throws Exception {
+		ActivityController<TictactoeActivity> controller = Robolectric.buildActivity(TictactoeActivity.class).setup();
+		text(controller.get(), "Play").performClick();
+		long deadline = System.currentTimeMillis() + 10000;
+		String board = board(controller.get());
+		while (board.replace("-", "").length() < 2 || !shown(controller.get(), "Your turn")) {
+			assertTrue("the computer never answered", System.currentTimeMillis() < deadline);
+			if (shown(controller.get(), "Your turn")) {
+				tapAFreeCell(controller.get());
+			}
+			Thread.sleep(50);
+			shadowOf(Looper.getMainLooper()).idle();
+			board = board(controller.get());
+		}
+
+		controller.recreate();
+		assertEquals(board, board(controller.get()));
+		assertTrue(shown(controller.get(), "Your turn"));
+
+		playToTheEnd(controller.get());
+		controller.recreate();
+		assertTrue(shown(controller.get(), "Play"));
+	}
+
+	/** The marks on the board, a character a cell: - for none, else the mark's image id */
+	private static String board(Activity activity) {
+		StringBuilder board = new StringBuilder();
+		for (CellView cell : find(root(activity), CellView.class)) {
+			ImageView mark = (ImageView) cell.getChildAt(1);
+			board.append(cell.getDisplayedChild() == 0 ? "-" : "" + shadowOf(mark.getDrawable()).getCreatedFromResId());
+		}
+		return board.toString();
+	}
+
 	/** Taps free cells, letting the computer's moves land, until the game-over strip shows. */
 	static void playToTheEnd(Activity activity) throws InterruptedException {
 		long deadline = System.currentTimeMillis() + 30000;
@@ -143,13 +206,18 @@ public class TictactoeActivityTest {
 				return;
 			}
 			assertTrue("the game never ended", System.currentTimeMillis() < deadline);
-			for (CellView cell : find(root(activity), CellView.class)) {
-				if (cell.getDisplayedChild() == 0) {
-					cell.getChildAt(0).performClick();
-					break;
-				}
-			}
+			tapAFreeCell(activity);
 			Thread.sleep(50);
+		}
+	}
+
+	/** Ignored by the game while it is the computer's turn. */
+	static void tapAFreeCell(Activity activity) {
+		for (CellView cell : find(root(activity), CellView.class)) {
+			if (cell.getDisplayedChild() == 0) {
+				cell.getChildAt(0).performClick();
+				return;
+			}
 		}
 	}
 
