@@ -37,12 +37,6 @@ public abstract class Base1Play
 		doNewGame();
 	}
 
-	void resumeGame( Object savedGame )
-	{
-		gameOver = false;
-		continueGame( savedGame );
-	}
-
 	boolean isGameOver()
 	{
 		return gameOver;

@@ -151,6 +151,6 @@ public class MainWindow
 		if ( savedGame == null )
 			play.newGame();
 		else
-			play.resumeGame( savedGame );
+			play.continueGame( savedGame );
 	}
 }
