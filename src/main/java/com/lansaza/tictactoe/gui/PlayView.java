@@ -138,7 +138,10 @@ public class PlayView extends Base1Play implements GameOverView.GameOverViewList
 					activity.runOnUiThread(new Runnable() {
 						@Override
 						public void run() {
-							play(coord.row, coord.col, game.getCurrentPlayer());
+							// Once the activity is destroyed, the game goes on in the new one's PlayView.
+							if (!activity.isDestroyed()) {
+								play(coord.row, coord.col, game.getCurrentPlayer());
+							}
 						}
 					});
 				}

@@ -182,17 +182,30 @@ public class TictactoeActivityTest {
 		assertEquals(board, board(controller.get()));
 		assertTrue(shown(controller.get(), "Your turn"));
 
+		// Re-created while the computer thinks: it plays one O, on the board shown.
+		tapAFreeCell(controller.get());
+		String tapped = board(controller.get());
+		controller.recreate();
+		while (!shown(controller.get(), "Your turn") && !shown(controller.get(), "Replay")) {
+			assertTrue("the computer never answered", System.currentTimeMillis() < deadline + 10000);
+			Thread.sleep(50);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		board = board(controller.get());
+		assertEquals(tapped.replace("-", "").length() + 1, board.replace("-", "").length());
+		assertEquals(tapped.replaceAll("[^o]", "").length() + 1, board.replaceAll("[^o]", "").length());
+
 		playToTheEnd(controller.get());
 		controller.recreate();
 		assertTrue(shown(controller.get(), "Play"));
 	}
 
-	/** The marks on the board, a character a cell: - for none, else the mark's image id */
+	/** The marks on the board, a character a cell: - for none, o for the computer's, x for the human's */
 	private static String board(Activity activity) {
 		StringBuilder board = new StringBuilder();
 		for (CellView cell : find(root(activity), CellView.class)) {
 			ImageView mark = (ImageView) cell.getChildAt(1);
-			board.append(cell.getDisplayedChild() == 0 ? "-" : "" + shadowOf(mark.getDrawable()).getCreatedFromResId());
+			board.append(cell.getDisplayedChild() == 0 ? "-" : shadowOf(mark.getDrawable()).getCreatedFromResId() == R.drawable.cell_o ? "o" : "x");
 		}
 		return board.toString();
 	}
