@@ -47,7 +47,7 @@ public interface Base1Specific
 	public int getMenuLineResId();
 
 	/**	Create Play object */
-	public Base1Play createPlay( Activity activity, MainWindow mainView );
+	public Base1Play createPlay( Activity activity, MainWindow mainWindow );
 	
 	/**	Scores system */
 	public SCORES_SYSTEM scoresSystem();

@@ -102,12 +102,12 @@ public class IAMedium implements AbstractIA
 					null;
 	}
 
-	private Coord searchCoordWithContent( int[][] board, int player, Vector<Coord> axis )
+	private Coord searchCoordWithContent( int[][] board, int content, Vector<Coord> axis )
 	{
 		for ( Coord coord : axis )
 		{
 			int pawn = board[coord.row][coord.col];
-			if( pawn == player )
+			if( pawn == content )
 				return coord;
 		}
 

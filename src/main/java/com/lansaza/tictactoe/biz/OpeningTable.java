@@ -64,10 +64,10 @@ public class OpeningTable
 	{
 		table = new Hashtable<String, Collection<Coord>>();
 		
-		loadFile();
+		loadOpenings();
 	}
 	
-	private void loadFile()
+	private void loadOpenings()
 	{
 		// Each pattern is stored 16 times: as written, its 3 mirrors, and those 4 forms for each
 		// of 3 quarter turns. "----$----" thus adds (1,1) 16 times.

@@ -62,7 +62,7 @@ public class GameOverView {
 		// play
 		btnPlay = new ButtonView(activity, "", Const.DRAWING_BUTTON_TEXT_SIZE, LabelView.FONT_TYPE.SCRIPT, ButtonView.STYLE.MENU, true, new ButtonView.ButtonViewListener() {
 			@Override
-			public void onCLick(ButtonView myButtonTextView) {
+			public void onCLick(ButtonView buttonView) {
 				playClick();
 			}
 		});
@@ -77,7 +77,7 @@ public class GameOverView {
 		// menu
 		btnMenu = new ButtonView(activity, "", Const.DRAWING_BUTTON_TEXT_SIZE, LabelView.FONT_TYPE.SCRIPT, ButtonView.STYLE.MENU, true, new ButtonView.ButtonViewListener() {
 			@Override
-			public void onCLick(ButtonView myButtonTextView) {
+			public void onCLick(ButtonView buttonView) {
 				menuClick();
 			}
 		});

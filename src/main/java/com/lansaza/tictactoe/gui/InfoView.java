@@ -41,9 +41,9 @@ public class InfoView {
 
 		// Siempre el primero (0).
 		talkView = new TalkView(activity, mainWindow, width);
-		View vErrors = talkView.newView();
-		vErrors.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-		viewFlipper.addView(vErrors);
+		View vTalk = talkView.newView();
+		vTalk.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+		viewFlipper.addView(vTalk);
 
 		// game over (1)
 		gameOverView = new GameOverView(activity, mainWindow, width, gameOverViewListener);
@@ -65,7 +65,7 @@ public class InfoView {
 	/**
 	 * Returns to the turn messages at index 0.
 	 */
-	public void showErrors() {
+	public void showTalk() {
 		viewFlipper.setDisplayedChild(0);
 	}
 
