@@ -43,7 +43,7 @@ public class GridView implements CellView.CellViewListener {
 		// Plays every time a grid is built, so on both new and continued games.
 		SysSound.play(activity, Const.SOUND_BOARD);
 
-		board = new CellView[3][3];
+		board = new CellView[Game.ROWS][Game.COLS];
 
 		panRows = new SafeLinearLayout(activity);
 		panRows.setOrientation(LinearLayout.VERTICAL);
@@ -51,20 +51,20 @@ public class GridView implements CellView.CellViewListener {
 
 		// Integer division drops the remainder. For 900 x 1000 the cells are 300 x 333, leaving
 		// one pixel of height unused.
-		int cellViewWidth = width / 3;
-		int cellViewHeight = height / 3;
+		int cellViewWidth = width / Game.COLS;
+		int cellViewHeight = height / Game.ROWS;
 
 		// row
-		for (int row = 0; row < 3; row++) {
+		for (int row = 0; row < Game.ROWS; row++) {
 			LinearLayout panCols = new SafeLinearLayout(activity);
 			panCols.setOrientation(LinearLayout.HORIZONTAL);
 			panCols.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 			panRows.addView(panCols);
 
 			// cols
-			for (int col = 0; col < 3; col++) {
+			for (int col = 0; col < Game.COLS; col++) {
 				CellView cellView = new CellView(activity, mainWindow, row, col, this);
-				cellView.setLayoutParams(new android.widget.LinearLayout.LayoutParams(cellViewWidth, cellViewHeight));
+				cellView.setLayoutParams(new LinearLayout.LayoutParams(cellViewWidth, cellViewHeight));
 				board[row][col] = cellView;
 				panCols.addView(cellView);
 			}
@@ -101,8 +101,8 @@ public class GridView implements CellView.CellViewListener {
 	 * filled and its cell disabled.
 	 */
 	public void setSavedGame(Game game) {
-		for (int row = 0; row < 3; row++) {
-			for (int col = 0; col < 3; col++) {
+		for (int row = 0; row < Game.ROWS; row++) {
+			for (int col = 0; col < Game.COLS; col++) {
 				int player = game.getCell(row, col);
 
 				if (player != 0) {
