@@ -162,8 +162,7 @@ public class Game implements Serializable
 		switch( playerWin )
 		{
 		case 0:
-			boolean tie = isBoardFull( board );
-			if ( tie == true )
+			if ( isBoardFull( board ) )
 				gameResult = GAME_RESULT.TIE;
 			else
 				gameResult = GAME_RESULT.CONTINUE;
@@ -247,12 +246,10 @@ public class Game implements Serializable
 	/**	Teste si le tableau est totalement full */
 	public static boolean isBoardFull( int[][] board )
 	{
-		boolean result = false;
-
 		for( int row = 0; row < board.length; row++ )
 			for( int col = 0; col < board[0].length; col++ )
 				if ( board[row][col] == 0 )
-					return result;
+					return false;
 
 		return true;
 	}
@@ -260,12 +257,10 @@ public class Game implements Serializable
 	/**	Teste si le tableau est totalement vide */
 	public static boolean isBoardEmpty( int[][] board )
 	{
-		boolean result = false;
-
 		for( int row = 0; row < board.length; row++ )
 			for( int col = 0; col < board[0].length; col++ )
 				if ( board[row][col] != 0 )
-					return result;
+					return false;
 
 		return true;
 	}

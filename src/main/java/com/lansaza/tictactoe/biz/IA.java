@@ -48,9 +48,7 @@ public class IA implements AbstractIA
 			ia = iaHard;
 		}
 
-		Coord coord = ia.getMove( board, player );
-
-		return coord;
+		return ia.getMove( board, player );
 	}
 	
 }

@@ -50,10 +50,7 @@ public class IAMedium implements AbstractIA
 			if ( defendCoord != null )
 				winCoord = defendCoord;
 			else
-			{
-				Coord maximizeCoord = getMaximizeMove( board, player );
-				winCoord = maximizeCoord;
-			}
+				winCoord = getMaximizeMove( board, player );
 		}
 		
 		return winCoord;
@@ -79,17 +76,14 @@ public class IAMedium implements AbstractIA
 	 */
 	private Coord getWinMove( int[][] board, int player )
 	{
-		Coord coord;
-		
 		for ( Vector<Coord> axis : Game.WIN_COORDS )
 		{
-			coord = getWinMove( board, player, axis );
+			Coord coord = getWinMove( board, player, axis );
 			if ( coord != null )
 				return coord;
 		}
 
-		coord = null;
-		return coord;
+		return null;
 	}
 
 	private Coord getWinMove( int[][] board, int player, Vector<Coord> axis )
@@ -117,9 +111,8 @@ public class IAMedium implements AbstractIA
 	private Coord getDefendMove( int[][] board, int player )
 	{
 		int opponent = Game.getOpponent( player );
-		Coord coord = getWinMove( board, opponent );
 
-		return coord;
+		return getWinMove( board, opponent );
 	}
 
 	private Coord getMaximizeMove( int[][] board, int player )

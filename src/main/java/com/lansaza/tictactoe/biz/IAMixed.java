@@ -34,8 +34,6 @@ public abstract class IAMixed implements AbstractIA
 				ia1:
 				ia2;
 
-		Coord coord = ia.getMove( board, player );
-
-		return coord;
+		return ia.getMove( board, player );
 	}
 }

@@ -157,8 +157,7 @@ public class OpeningTable
 			break;
 		}
 		
-		Coord coord = new Coord( row, col );
-		coords.add( coord );
+		coords.add( new Coord( row, col ) );
 	}
 	
 	/** Opération de rotation de 90° d'un tableau d'une clé vers une clé */
